@@ -1,0 +1,31 @@
+package cn.melretra;
+
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREExtension;
+
+/**
+ * Entry point for the general extension; extId is ignored and a new IDDNativeExtContext is
+ * returned.
+ */
+public class IDDNativeExtension implements FREExtension {
+
+	@Override
+	public FREContext createContext(String extId) {
+		FREContext r = new IDDNativeExtContext();
+		return r;
+	}
+
+	@Override
+	public void dispose() {
+
+	}
+
+	@Override
+	public void initialize() {
+		Log.i("IDDNativeExt", "initialize");
+
+	}
+
+}
