@@ -6,7 +6,6 @@ import android.content.Context;
 public class EasyTracker {
 	private static final EasyTracker instance = new EasyTracker();
 	private static final Tracker tracker = new Tracker();
-	private Context context;
 
 	public static EasyTracker getInstance() {
 		return instance;
@@ -16,7 +15,7 @@ public class EasyTracker {
 		return tracker;
 	}
 
+	/** Events are only logged here, so the context is not kept. */
 	public void setContext(Context context) {
-		this.context = context;
 	}
 }
