@@ -29,6 +29,8 @@ public class NetworkType implements FREFunction {
 					result = FREObject.newObject("WWAN");
 				} else if (nType == ConnectivityManager.TYPE_WIFI) {
 					result = FREObject.newObject("WIFI");
+				} else {
+					result = FREObject.newObject(networkInfo.getTypeName());
 				}
 			}
 
