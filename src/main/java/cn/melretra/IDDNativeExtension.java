@@ -13,8 +13,7 @@ public class IDDNativeExtension implements FREExtension {
 
 	@Override
 	public FREContext createContext(String extId) {
-		FREContext r = new IDDNativeExtContext();
-		return r;
+		return new IDDNativeExtContext();
 	}
 
 	@Override

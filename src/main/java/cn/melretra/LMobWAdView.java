@@ -22,7 +22,7 @@ public class LMobWAdView extends FrameLayout implements AdListener{
         if (view == null) {
             view = new TAdView(context);
         	
-            view.setAdListener( (AdListener) this);
+            view.setAdListener(this);
             // Spans the parent's full width; height follows the banner.
             LayoutParams params = new LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             addView(view, params);

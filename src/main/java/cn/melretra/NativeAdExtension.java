@@ -13,8 +13,7 @@ public class NativeAdExtension implements FREExtension{
 
 	@Override
 	public FREContext createContext(String extId) {
-		 FREContext r = new NativeAdExtensionContext();
-	        return r;
+		return new NativeAdExtensionContext();
 	}
 
 	@Override
