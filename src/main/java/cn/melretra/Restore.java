@@ -10,7 +10,7 @@ import com.adobe.fre.FREObject;
  * Arguments are ignored; each call only logs and returns null.
  */
 public class Restore implements FREFunction {
-    @Override // com.adobe.fre.FREFunction
+    @Override
     public FREObject call(FREContext context, FREObject[] args) {
         Log.i("Restore", "call");
         return null;

@@ -10,7 +10,7 @@ import com.adobe.fre.FREObject;
  * Arguments are ignored; each call only writes one log line, returning null.
  */
 public class ShowRecommendApp implements FREFunction {
-    @Override // com.adobe.fre.FREFunction
+    @Override
     public FREObject call(FREContext context, FREObject[] args) {
         Log.i("IDDSdkNativeAD:", "ShowRecommendApp");
         return null;

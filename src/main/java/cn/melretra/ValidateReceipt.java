@@ -10,7 +10,7 @@ import com.adobe.fre.FREObject;
  * Arguments are ignored; every call logs once and returns null.
  */
 public class ValidateReceipt implements FREFunction {
-    @Override // com.adobe.fre.FREFunction
+    @Override
     public FREObject call(FREContext context, FREObject[] args) {
         Log.i("ValidateReceipt", "call");
         return null;
